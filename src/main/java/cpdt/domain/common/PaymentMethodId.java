@@ -1,0 +1,13 @@
+package cpdt.domain.common;
+
+/**
+ * Method of payment of a mailing.
+ */
+public enum PaymentMethodId {
+
+	ACCOUNT,
+	CHEQUE,
+	CERTIFIEDCHEQUE,
+	CREDITCARD,
+	METER
+}
