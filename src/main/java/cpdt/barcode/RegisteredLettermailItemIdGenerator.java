@@ -8,7 +8,7 @@ public class RegisteredLettermailItemIdGenerator extends JdbcDaoSupport implemen
     public String getNextNgbcItemKey() {
         // Reads the next item key from the database on each call, through a single-row select from
         // DUAL.
-        return (String) getJdbcTemplate().queryForObject(
+        return getJdbcTemplate().queryForObject(
                 "SELECT DEL_RQST_SHIPPING_ITEMID FROM DUAL", String.class);
     }
 
